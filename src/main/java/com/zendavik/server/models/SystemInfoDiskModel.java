@@ -1,9 +1,11 @@
 package com.zendavik.server.models;
 
+import java.io.Serializable;
+
 /**
  * Plain holder with no getters; totals and free space are kept as raw long values.
  */
-public class SystemInfoDiskModel {
+public class SystemInfoDiskModel implements Serializable {
 	String name;
 	long totalSpace, freeSpace;
 	

@@ -3,10 +3,6 @@ package com.zendavik.server.models;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-/**
- * Serializable, but it holds SystemInfoDiskModel items, which do not implement Serializable, so
- * Java serialization fails once a disk is added.
- */
 public class SystemInfoModel implements Serializable {
 	String computerName;
 	String osType;

@@ -74,4 +74,55 @@ public class ModelsTest {
 		assertEquals("notes.txt", copy.getFiles().get(1).name);
 		assertFalse(copy.getFiles().get(1).directory);
 	}
+
+	@Test
+	public void systemInfoWithDisksSerializes() throws Exception {
+		SystemInfoModel info = new SystemInfoModel();
+		info.setComputerName("desk");
+		info.setOsType("Linux");
+		info.setCurrentUser("ann");
+		info.setMaxMemory(8000);
+		info.setUsedMemory(3000);
+		info.setMaxSwap(2000);
+		info.setUsedSwap(500);
+		info.setCpuUsage(42);
+		info.setHasBattery(true);
+		info.setBatteryLifeTimePercentage(80);
+		info.setBatteryLifeTimeSeconds(3600);
+		info.setBatteryACState(1);
+		info.setBluetoothName("bt0");
+		info.setBluetoothAdress("00:11:22:33:44:55");
+		info.setBluetoothState(2);
+		info.setNetworkIp("10.0.0.5");
+		info.setNetworkMac("66:77:88:99:aa:bb");
+		info.addDisk(new SystemInfoDiskModel("/", 100, 40));
+		info.addDisk(new SystemInfoDiskModel("/data", 500, 250));
+
+		SystemInfoModel copy = roundTrip(info);
+		assertEquals("desk", copy.getComputerName());
+		assertEquals("Linux", copy.getOsType());
+		assertEquals("ann", copy.getCurrentUser());
+		assertEquals(8000, copy.getMaxMemory());
+		assertEquals(3000, copy.getUsedMemory());
+		assertEquals(2000, copy.getMaxSwap());
+		assertEquals(500, copy.getUsedSwap());
+		assertEquals(42, copy.getCpuUsage());
+		assertTrue(copy.isHasBattery());
+		assertEquals(80, copy.getBatteryLifeTimePercentage());
+		assertEquals(3600, copy.getBatteryLifeTimeSeconds());
+		assertEquals(1, copy.getBatteryACState());
+		assertEquals("bt0", copy.getBluetoothName());
+		assertEquals("00:11:22:33:44:55", copy.getBluetoothAdress());
+		assertEquals(2, copy.getBluetoothState());
+		assertEquals("10.0.0.5", copy.getNetworkIp());
+		assertEquals("66:77:88:99:aa:bb", copy.getNetworkMac());
+		assertEquals(2, copy.getDisks().size());
+		SystemInfoDiskModel first = copy.getDisks().get(0), second = copy.getDisks().get(1);
+		assertEquals("/", first.name);
+		assertEquals(100, first.totalSpace);
+		assertEquals(40, first.freeSpace);
+		assertEquals("/data", second.name);
+		assertEquals(500, second.totalSpace);
+		assertEquals(250, second.freeSpace);
+	}
 }
